@@ -1,0 +1,8 @@
+package solrono.fwk.common;
+
+public interface ISortedHeaders {
+
+    String getAttr();
+
+    String getText();
+}

@@ -1,0 +1,5 @@
+package solrono.fwk.menu;
+
+public enum ETypeCommandeMenu {
+    OPEN_SCREEN, DIRECT_CMD;
+}

@@ -1,0 +1,7 @@
+package solrono.fwk.messages;
+
+import com.google.gwt.i18n.client.Messages;
+
+public interface IDefaultMessagesMgr extends Messages, IMessagesMgr {
+
+}

@@ -1,0 +1,5 @@
+package solrono.fwk.ui;
+
+public interface IGenericInput<V> extends IGenericElement<V>, IWidgetInput {
+
+}
