@@ -100,7 +100,7 @@ public class InputListBox<T extends Serializable> extends GenericInput<ListBox, 
   public final void setList(List<T> pList) {
     getWidget().clear();
     list = pList;
-    getWidget().addItem(SELECTION, null);
+    getWidget().addItem(SELECTION, "");
     int index = 1;
     ListBox listBox = getWidget();
 
