@@ -44,7 +44,7 @@ public abstract class GenericInput<T extends Widget, V> extends GenericElement<V
      * <br/>
      * This other cases must be redefined if necessary.
      */
-    protected KeyUpHandler createMainButtonHandler(final Button bouton) {
+    public KeyUpHandler createMainButtonHandler(final Button bouton) {
 	return new KeyUpHandler() {
 
 	    @Override
