@@ -46,7 +46,7 @@ public class PagedCriteria implements IPagedCriteria, Serializable {
         }else{
             clearSorted();
             String attr = headerSelected.getAttr();
-            putSorted(attr, asc);
+            putSorted(attr, Boolean.FALSE.equals(asc));
         }
     }
 

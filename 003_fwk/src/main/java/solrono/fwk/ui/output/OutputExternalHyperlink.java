@@ -65,6 +65,7 @@ public class OutputExternalHyperlink extends FlowPanel implements IGenericElemen
 
     @Override
     public void setValue(final String value) {
+        this.value = value;
         String html;
         if (null == link) {
             html = value;
