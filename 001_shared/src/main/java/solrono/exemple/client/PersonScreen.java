@@ -111,9 +111,11 @@ public class PersonScreen extends AScreenPersist<Person> implements IPresenterPe
         clearInputsError();
         boolean missing = false;
         for (GenericInput<?, ?> input : inputs) {
-            if (input.isRequired() && input.isRequiredValueEmpty()) {
+            if (input.isRequiredValueEmpty()) {
                 markInputError(input.getId());
-                LoggerMgr.addError(MessagesMgr.getMessages().requiredFieldException(input.getLabelText()));
+                LoggerMgr.addError(input.isRequired() && null == input.getValue()
+                        ? MessagesMgr.getMessages().requiredFieldException(input.getLabelText())
+                        : MessagesMgr.getMessages().fieldOnErrorException(input.getLabelText()));
                 missing = true;
             }
         }

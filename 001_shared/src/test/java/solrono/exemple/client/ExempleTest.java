@@ -46,11 +46,19 @@ public class ExempleTest extends GWTTestCase {
 
                 screen.name.getWidget().setText("Ann");
                 screen.birth.setValue(new Date(90, 0, 2));
-                screen.childrens.getWidget().setText("2");
+                screen.childrens.getWidget().setText("abc");
                 screen.happy.setValue(true);
                 screen.pays.getWidget().setText("1234.5");
                 screen.save.click();
+                assertTrue(screen.childrens.getStyleName().contains(INPUT_ERROR));
+                assertEquals("error:The field Childrens is on error.", RecordingPresenter.messages());
+                assertNull(screen.getBean());
+                assertEquals("", screen.savedName.getWidget().getText());
+
+                screen.childrens.getWidget().setText("2");
+                screen.save.click();
                 assertFalse(screen.name.getStyleName().contains(INPUT_ERROR));
+                assertFalse(screen.childrens.getStyleName().contains(INPUT_ERROR));
                 assertEquals("info:Saved.", RecordingPresenter.messages());
                 assertEquals("Ann", screen.savedName.getWidget().getText());
                 assertEquals("1990 Jan 2", screen.savedBirth.getWidget().getText());
