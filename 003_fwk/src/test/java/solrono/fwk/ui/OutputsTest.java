@@ -76,6 +76,11 @@ public class OutputsTest extends GWTTestCase {
         assertEquals("a", anchor.getTagName().toLowerCase());
         assertEquals(address, anchor.getAttribute("href"));
         assertEquals("GWT", anchor.getInnerHTML());
+        link.setValue("Tom & <b>Jerry</b>");
+        assertEquals("Tom & <b>Jerry</b>", link.getWidget().getElement().getInnerText());
+        OutputExternalHyperlink text = new OutputExternalHyperlink("m", "M");
+        text.setValue("<i>no link</i>");
+        assertEquals("<i>no link</i>", text.getWidget().getElement().getInnerText());
     }
 
     public void testValuesAndCellsShowFormattedValues() {

@@ -68,10 +68,10 @@ public class OutputExternalHyperlink extends FlowPanel implements IGenericElemen
         this.value = value;
         String html;
         if (null == link) {
-            html = value;
+            html = SafeHtmlUtils.htmlEscape(value);
         } else {
             // the link is escaped so it cannot break out of the href attribute
-            html = "<a href=\"" + SafeHtmlUtils.htmlEscape(link) + "\">" + value + "</a>";
+            html = "<a href=\"" + SafeHtmlUtils.htmlEscape(link) + "\">" + SafeHtmlUtils.htmlEscape(value) + "</a>";
         }
         widget.setHTML(html);
     }
