@@ -54,7 +54,9 @@ public class InputsTest extends GWTTestCase {
         assertReadBack(new InputListBox<String>("i", "I", COLORS, false), "green");
         assertReadBack(new InputLongBox("j", "J", false), 12345678901L);
         assertReadBack(new InputPercentBox("k", "K", false), 12.5);
-        assertReadBack(new InputRadioBox<String>("l", "L", COLORS, false), "blue");
+        InputRadioBox<String> radio = new InputRadioBox<String>("l", "L", COLORS, false);
+        assertReadBack(radio, "blue");
+        assertReadBack(radio, null);
         assertReadBack(new InputTextAreaBox("m", "M", false), "area");
         assertReadBack(new InputTextBox("n", "N", false), "text");
         assertReadBack(new InputTextBox("n", "N", false), null);

@@ -63,7 +63,9 @@ public class InputRadioBox<T extends Serializable> extends GenericInput<RadioPan
     for (int index = 0; index < radios.size(); index++) {
       RadioButton radio = radios.get(index);
       T bean = list.get(index);
-      if (item.toString().equals(bean.toString())) {
+      if (null == item) {
+        radio.setValue(false);
+      } else if (item.toString().equals(bean.toString())) {
         radio.setValue(true);
       }
     }
