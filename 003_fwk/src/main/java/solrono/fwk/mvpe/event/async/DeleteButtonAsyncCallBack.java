@@ -7,6 +7,7 @@ public class DeleteButtonAsyncCallBack extends BasicAjaxAsyncCallback<Boolean> {
 
     @Override
     public void onFailure(Throwable cause) {
+        super.onFailure(cause);
         LoggerMgr.addError(MessagesMgr.getConstants().actionDeleteFail());
         LoggerMgr.addError(cause.toString());
     }
@@ -14,6 +15,10 @@ public class DeleteButtonAsyncCallBack extends BasicAjaxAsyncCallback<Boolean> {
     @Override
     public void onSuccess(Boolean deleted) {
         super.onSuccess(deleted);
-        LoggerMgr.addInfo(MessagesMgr.getConstants().deleteSuccess());
+        if (Boolean.TRUE.equals(deleted)) {
+            LoggerMgr.addInfo(MessagesMgr.getConstants().deleteSuccess());
+        } else {
+            LoggerMgr.addError(MessagesMgr.getConstants().actionDeleteFail());
+        }
     }
 }

@@ -106,8 +106,13 @@ public class CallbacksTest extends GWTTestCase {
         assertFalse(LoadingMgr.getWidget().isVisible());
         assertEquals("info:Deleted.", RecordingPresenter.messages());
 
-        LoggerMgr.clearMessages();
+        call(presenter);
+        new DeleteButtonAsyncCallBack().onSuccess(false);
+        assertEquals("error:The deletion failed.", RecordingPresenter.messages());
+
+        call(presenter);
         new DeleteButtonAsyncCallBack().onFailure(new IllegalStateException("locked"));
+        assertFalse(LoadingMgr.getWidget().isVisible());
         assertEquals("error:The deletion failed.|error:java.lang.IllegalStateException: locked",
                 RecordingPresenter.messages());
 
