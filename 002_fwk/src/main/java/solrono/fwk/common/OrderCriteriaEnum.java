@@ -10,10 +10,10 @@ public enum OrderCriteriaEnum {
 	DESC;
 
 	public boolean isAsc(){
-		return ordinal() == 0;
+		return this == ASC;
 	}
 
 	public boolean isDesc(){
-		return ordinal() == 1;
+		return this == DESC;
 	}
 }
