@@ -17,10 +17,10 @@ public class OutputPercentBox extends GenericOutput<Double> {
         add(getLabel());
         add(getWidget());
         getWidget().addStyleName("gtp-number");
-        final Label euro = new Label("%");
-        euro.addStyleName("gtp-symbol"); //$NON-NLS-1$
+        final Label symbol = new Label("%");
+        symbol.addStyleName("gtp-symbol"); //$NON-NLS-1$
         addStyleName("gtp-element_symbol"); //$NON-NLS-1$
-        add(euro);
+        add(symbol);
     }
 
     @Override

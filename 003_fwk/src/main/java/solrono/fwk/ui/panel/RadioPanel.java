@@ -29,17 +29,17 @@ public class RadioPanel<T extends Serializable> extends VerticalPanel {
 	 * @return the index, or -1 if none is selected
 	 */
 	public int getIndexSelected() {
-		int textSelected = -1;
+		int indexSelected = -1;
 		Iterator<RadioButton> iterator = radios.iterator();
 		boolean notFound = true;
 		for (int count = 0; iterator.hasNext() && notFound; count++) {
 			RadioButton radio = iterator.next();
 			if (radio.getValue()) {
 				notFound = false;
-				textSelected = count;
+				indexSelected = count;
 			}
 		}
-		return textSelected;
+		return indexSelected;
 	}
 	
 	public List<RadioButton> getRadios() {

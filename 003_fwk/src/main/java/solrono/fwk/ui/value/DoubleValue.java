@@ -6,15 +6,15 @@ import solrono.fwk.format.DoubleFormat;
 
 public class DoubleValue extends InlineLabel {
 
-	public DoubleValue(final double entier) {
-		super(DoubleFormat.format(entier));
+	public DoubleValue(final double value) {
+		super(DoubleFormat.format(value));
 	}
 
-	public DoubleValue(final String entier) {
-		super(DoubleFormat.format(entier));
+	public DoubleValue(final String value) {
+		super(DoubleFormat.format(value));
 	}
 
-	public void setValue(final double totalSize) {
-		setText(DoubleFormat.format(totalSize));
+	public void setValue(final double value) {
+		setText(DoubleFormat.format(value));
 	}	
 }

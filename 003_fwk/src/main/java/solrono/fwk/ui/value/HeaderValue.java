@@ -4,8 +4,8 @@ import com.google.gwt.user.client.ui.InlineLabel;
 
 public class HeaderValue extends InlineLabel {
 
-	public HeaderValue(final String entier) {
-		super(entier);
+	public HeaderValue(final String text) {
+		super(text);
 		addStyleName("gtp-th");
 	}
 }

@@ -8,8 +8,8 @@ public class TextValue extends InlineLabel {
 		super();
 	}
 
-	public TextValue(final String entier) {
-		super(entier);
+	public TextValue(final String text) {
+		super(text);
 	}
 
 }
