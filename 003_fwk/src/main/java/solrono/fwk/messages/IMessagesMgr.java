@@ -2,9 +2,9 @@ package solrono.fwk.messages;
 
 public interface IMessagesMgr {
 
-    public String fieldOnErrorException(String p1);
+    public String fieldOnErrorException(String label);
 
     public String panelNotFound(String panelId);
 
-    public String requiredFieldException(String p1);
+    public String requiredFieldException(String label);
 }
