@@ -57,7 +57,7 @@ public class InputCurrencyBox extends GenericInput<TextBox, Double> {
 	    d = parse(getWidget());
 	}
 	catch (NumberFormatException exception) {
-	    GWT.log("InputDecimalBox.getValue() ", exception);
+	    GWT.log("InputCurrencyBox.getValue() ", exception);
 	}
 	return d;
     }

@@ -49,7 +49,7 @@ public class InputFloatBox extends GenericInput<TextBox, Float> {
       d = parse(getWidget());
     }
     catch (NumberFormatException exception) {
-      GWT.log("InputDoubleBox.getValue() ", exception);
+      GWT.log("InputFloatBox.getValue() ", exception);
     }
     return d;
   }
@@ -70,7 +70,7 @@ public class InputFloatBox extends GenericInput<TextBox, Float> {
             pMapping.clearInputsError();
           }
           catch (NumberFormatException exception) {
-            GWT.log("InputDoubleBox", exception);
+            GWT.log("InputFloatBox", exception);
             // On va nettoyer la liste des messages
             LoggerMgr.clearMessages();
             pMapping.clearInputsError();

@@ -49,7 +49,7 @@ public class InputIntegerBox extends GenericInput<TextBox, Integer> {
       d = parse(getWidget());
     }
     catch (NumberFormatException exception) {
-      GWT.log("InputLongBox.getValue() ", exception);
+      GWT.log("InputIntegerBox.getValue() ", exception);
     }
     return d;
   }
@@ -69,7 +69,7 @@ public class InputIntegerBox extends GenericInput<TextBox, Integer> {
             pMapping.clearInputsError();
           }
           catch (NumberFormatException exception) {
-            GWT.log("InputLongBox", exception);
+            GWT.log("InputIntegerBox", exception);
             // On va nettoyer la liste des messages
             LoggerMgr.clearMessages();
             pMapping.clearInputsError();

@@ -53,7 +53,7 @@ public class InputPercentBox extends GenericInput<TextBox, Double> {
       d = parse(getWidget());
     }
     catch (NumberFormatException exception) {
-      GWT.log("InputDecimalBox.getValue() ", exception);
+      GWT.log("InputPercentBox.getValue() ", exception);
     }
     return d;
   }
