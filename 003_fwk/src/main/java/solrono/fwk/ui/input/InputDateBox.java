@@ -39,9 +39,7 @@ public class InputDateBox extends GenericInput<DateBox, java.util.Date> {
     @Override
     public boolean isRequiredValueEmpty() {
 
-	boolean isRequiredValueEmpty = isRequired() && getWidget().getValue() == null;
-
-	return isRequiredValueEmpty;
+	return isRequired() && getWidget().getValue() == null;
     }
 
     public int setTabIndex(int pInt) {

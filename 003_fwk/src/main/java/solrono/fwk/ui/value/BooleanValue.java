@@ -11,7 +11,6 @@ public class BooleanValue extends InlineLabel {
 	}
 
 	public void setValue(final boolean pValue) {
-		final String v = pValue ? MessagesMgr.getConstants().yes() : MessagesMgr.getConstants().noWord();
-		this.setText(v);
+		this.setText(pValue ? MessagesMgr.getConstants().yes() : MessagesMgr.getConstants().noWord());
 	}
 }
